@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class ActivityAnalyst implements Application.ActivityLifecycleCallbacks {
     // Map to store the start time of each stage
-    private Map<String, Long> durations = new HashMap<>();
+    private Map<String, Long> startTimes = new HashMap<>();
 
     @Override
     public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
@@ -116,9 +116,9 @@ public class ActivityAnalyst implements Application.ActivityLifecycleCallbacks {
 
     private void start(String stage) {
         // elapsedRealtime is monotonic and counts deep sleep, so wall-clock changes do not skew
-        // durations.
+        // startTimes.
         long currentTime = SystemClock.elapsedRealtime();
-        durations.put(stage, currentTime);
+        startTimes.put(stage, currentTime);
     }
 
     /**
@@ -127,10 +127,10 @@ public class ActivityAnalyst implements Application.ActivityLifecycleCallbacks {
      */
     private void stop(String stage) {
         long currentTime = SystemClock.elapsedRealtime();
-        Long creationTime = durations.get(stage);
+        Long startTime = startTimes.get(stage);
         // Null when no start was recorded for this stage, and then nothing is sent.
-        if (creationTime != null) {
-            sendAnalyticsEvent(stage, currentTime - creationTime);
+        if (startTime != null) {
+            sendAnalyticsEvent(stage, currentTime - startTime);
         }
     }
 
