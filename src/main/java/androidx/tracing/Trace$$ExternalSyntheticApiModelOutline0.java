@@ -22,11 +22,11 @@ import android.webkit.TracingConfig;
 import java.util.List;
 
 public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
-    public static /* synthetic */ DeletionRequest.Builder m() {
+    public static DeletionRequest.Builder newDeletionRequestBuilder() {
         return new DeletionRequest.Builder();
     }
 
-    public static /* synthetic */ WebSourceParams.Builder m(Uri uri) {
+    public static WebSourceParams.Builder newWebSourceParamsBuilder(Uri uri) {
         return new WebSourceParams.Builder(uri);
     }
 
@@ -34,26 +34,28 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
      * Both arguments go unchanged to the builder constructor; the raw List is not checked for its
      * element type here.
      */
-    public static /* synthetic */ WebSourceRegistrationRequest.Builder m(List list, Uri uri) {
+    public static WebSourceRegistrationRequest.Builder newWebSourceRegistrationRequestBuilder(
+            List list, Uri uri) {
         return new WebSourceRegistrationRequest.Builder(list, uri);
     }
 
-    public static /* synthetic */ WebTriggerParams.Builder m_3(Uri uri) {
+    public static WebTriggerParams.Builder newWebTriggerParamsBuilder(Uri uri) {
         return new WebTriggerParams.Builder(uri);
     }
 
     /**
      * Same pattern as the web source builder above, but for trigger registration.
      */
-    public static /* synthetic */ WebTriggerRegistrationRequest.Builder m_4(List list, Uri uri) {
+    public static WebTriggerRegistrationRequest.Builder newWebTriggerRegistrationRequestBuilder(
+            List list, Uri uri) {
         return new WebTriggerRegistrationRequest.Builder(list, uri);
     }
 
-    public static /* synthetic */ UpdateSignalsRequest.Builder m_5(Uri uri) {
+    public static UpdateSignalsRequest.Builder newUpdateSignalsRequestBuilder(Uri uri) {
         return new UpdateSignalsRequest.Builder(uri);
     }
 
-    public static /* synthetic */ GetTopicsRequest.Builder m_6() {
+    public static GetTopicsRequest.Builder newGetTopicsRequestBuilder() {
         return new GetTopicsRequest.Builder();
     }
 
@@ -61,22 +63,22 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
      * Unchecked cast: an object of any other type throws ClassCastException, while null comes back
      * as null.
      */
-    public static /* synthetic */ GetTopicsResponse m(Object obj) {
+    public static GetTopicsResponse toGetTopicsResponse(Object obj) {
         return (GetTopicsResponse) obj;
     }
 
-    public static /* synthetic */ Topic m_7(Object obj) {
+    public static Topic toTopic(Object obj) {
         return (Topic) obj;
     }
 
     /**
      * Same cast rule as above, so a null argument returns null rather than failing here.
      */
-    public static /* synthetic */ TopicsManager m_8(Object obj) {
+    public static TopicsManager toTopicsManager(Object obj) {
         return (TopicsManager) obj;
     }
 
-    public static /* synthetic */ TracingConfig.Builder m_9() {
+    public static TracingConfig.Builder newTracingConfigBuilder() {
         return new TracingConfig.Builder();
     }
 
@@ -85,14 +87,14 @@ public final /* synthetic */ class Trace$$ExternalSyntheticApiModelOutline0 {
     /**
      * Gives the TopicsManager class object without creating an instance.
      */
-    public static /* synthetic */ Class m$1() {
+    public static Class topicsManagerClass() {
         return TopicsManager.class;
     }
 
     /**
      * The response is dereferenced directly, so a null argument throws NullPointerException.
      */
-    public static /* synthetic */ List m$1(GetTopicsResponse response) {
+    public static List getEncryptedTopics(GetTopicsResponse response) {
         return response.getEncryptedTopics();
     }
 

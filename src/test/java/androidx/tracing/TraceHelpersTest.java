@@ -33,55 +33,64 @@ public class TraceHelpersTest {
 
     @Test
     public void buildsMeasurementRequests() {
-        DeletionRequest deletion = m().setDeletionMode(DeletionRequest.DELETION_MODE_EXCLUDE_INTERNAL_DATA).build();
-        assertEquals(DeletionRequest.DELETION_MODE_EXCLUDE_INTERNAL_DATA, deletion.getDeletionMode());
+        DeletionRequest deletion = newDeletionRequestBuilder()
+                .setDeletionMode(DeletionRequest.DELETION_MODE_EXCLUDE_INTERNAL_DATA).build();
+        assertEquals(DeletionRequest.DELETION_MODE_EXCLUDE_INTERNAL_DATA,
+                deletion.getDeletionMode());
 
         List<WebSourceParams> sources = List.of(
-                m(Uri.parse("https://a.example/s")).build(),
-                m(Uri.parse("https://b.example/s")).build());
-        WebSourceRegistrationRequest source = m(sources, ORIGIN).build();
+                newWebSourceParamsBuilder(Uri.parse("https://a.example/s")).build(),
+                newWebSourceParamsBuilder(Uri.parse("https://b.example/s")).build());
+        WebSourceRegistrationRequest source =
+                newWebSourceRegistrationRequestBuilder(sources, ORIGIN).build();
         assertEquals(sources, source.getSourceParams());
         assertEquals(ORIGIN, source.getTopOriginUri());
 
-        List<WebTriggerParams> triggers = List.of(m_3(Uri.parse("https://a.example/t")).build());
-        WebTriggerRegistrationRequest trigger = m_4(triggers, ORIGIN).build();
+        List<WebTriggerParams> triggers =
+                List.of(newWebTriggerParamsBuilder(Uri.parse("https://a.example/t")).build());
+        WebTriggerRegistrationRequest trigger =
+                newWebTriggerRegistrationRequestBuilder(triggers, ORIGIN).build();
         assertEquals(triggers, trigger.getTriggerParams());
         assertEquals(ORIGIN, trigger.getDestination());
 
-        assertThrows(IllegalArgumentException.class, () -> m(Collections.emptyList(), ORIGIN));
+        assertThrows(IllegalArgumentException.class,
+                () -> newWebSourceRegistrationRequestBuilder(Collections.emptyList(), ORIGIN));
     }
 
     @Test
     public void buildsSignalsAndTopics() {
-        assertEquals(ORIGIN, m_5(ORIGIN).build().getUpdateUri());
-        assertEquals("sdk", m_6().setAdsSdkName("sdk").build().getAdsSdkName());
+        assertEquals(ORIGIN, newUpdateSignalsRequestBuilder(ORIGIN).build().getUpdateUri());
+        assertEquals("sdk",
+                newGetTopicsRequestBuilder().setAdsSdkName("sdk").build().getAdsSdkName());
 
         Topic topic = new Topic(1, 2, 3);
         List<EncryptedTopic> encrypted =
                 List.of(new EncryptedTopic(new byte[] {1}, "key", new byte[] {2}));
-        GetTopicsResponse response = new GetTopicsResponse.Builder(List.of(topic), encrypted).build();
-        assertSame(response, m((Object) response));
-        assertSame(topic, m_7(topic));
-        assertEquals(encrypted, m$1(response));
-        assertSame(TopicsManager.class, m$1());
+        GetTopicsResponse response =
+                new GetTopicsResponse.Builder(List.of(topic), encrypted).build();
+        assertSame(response, toGetTopicsResponse(response));
+        assertSame(topic, toTopic(topic));
+        assertEquals(encrypted, getEncryptedTopics(response));
+        assertSame(TopicsManager.class, topicsManagerClass());
         TopicsManager manager = TopicsManager.get(RuntimeEnvironment.getApplication());
-        assertSame(manager, m_8(manager));
+        assertSame(manager, toTopicsManager(manager));
     }
 
     @Test
     public void castsRefuseOtherTypesButPassNull() {
-        assertThrows(ClassCastException.class, () -> m("x"));
-        assertThrows(ClassCastException.class, () -> m_7("x"));
-        assertThrows(ClassCastException.class, () -> m_8("x"));
-        assertNull(m((Object) null));
-        assertNull(m_7(null));
-        assertNull(m_8(null));
-        assertThrows(NullPointerException.class, () -> m$1((GetTopicsResponse) null));
+        assertThrows(ClassCastException.class, () -> toGetTopicsResponse("x"));
+        assertThrows(ClassCastException.class, () -> toTopic("x"));
+        assertThrows(ClassCastException.class, () -> toTopicsManager("x"));
+        assertNull(toGetTopicsResponse(null));
+        assertNull(toTopic(null));
+        assertNull(toTopicsManager(null));
+        assertThrows(NullPointerException.class, () -> getEncryptedTopics(null));
     }
 
     @Test
     public void buildsTracingConfig() {
-        TracingConfig config = m_9().addCategories(TracingConfig.CATEGORIES_WEB_DEVELOPER)
+        TracingConfig config = newTracingConfigBuilder()
+                .addCategories(TracingConfig.CATEGORIES_WEB_DEVELOPER)
                 .setTracingMode(TracingConfig.RECORD_CONTINUOUSLY).build();
         assertEquals(TracingConfig.CATEGORIES_WEB_DEVELOPER, config.getPredefinedCategories());
         assertEquals(TracingConfig.RECORD_CONTINUOUSLY, config.getTracingMode());
