@@ -52,7 +52,6 @@ public class Analyst
 
     private static void sendEventInternal(String eventName, Map<String, Object> parameters)
     {
-        JSONObject jsonObject = new JSONObject(parameters);
-        Analyst.facade.sendEvent(eventName, jsonObject.toString());
+        Analyst.facade.sendEvent(eventName, new JSONObject(parameters).toString());
     }
 }
