@@ -116,7 +116,7 @@ public class ActivityAnalyst implements Application.ActivityLifecycleCallbacks {
 
     private void start(String stage) {
         // elapsedRealtime is monotonic and counts deep sleep, so wall-clock changes do not skew
-        // startTimes.
+        // durations.
         long currentTime = SystemClock.elapsedRealtime();
         startTimes.put(stage, currentTime);
     }
